@@ -1,0 +1,81 @@
+package com.bytedance.sdk.openadsdk.x.oe.t.oe;
+
+import android.os.Bundle;
+
+import com.bykv.vk.openvk.api.proto.Bridge;
+
+import u0.b;
+
+/** 通过 Bridge 发送各类事件，事件均无返回值 */
+public class oe {
+    
+    /**
+     * Never null, because the constructor puts b.d in place of a null bridge. The methods below
+     * can call it without a check.
+     */
+    private final Bridge oe_4;
+    
+    public oe(Bridge bridge) {
+        // 如果为null,使用默认实现
+        this.oe_4 = bridge == null ? b.d : bridge;
+    }
+    
+    /**
+     * Sends event 121104 with no arguments. The Void result from the bridge is discarded.
+     */
+    public void b() {
+        b builder = b.b(0);
+        oe_4.call(121104, builder.m(), Void.class);
+    }
+    
+    public void bt() {
+        b builder = b.b(0);
+        oe_4.call(121105, builder.m(), Void.class);
+    }
+    
+    public void f() {
+        b builder = b.b(0);
+        oe_4.call(121108, builder.m(), Void.class);
+    }
+    
+    public void oe() {
+        b builder = b.b(0);
+        oe_4.call(121101, builder.m(), Void.class);
+    }
+    
+    /**
+     * The three slots, 0 to 2, are told apart only by index, so the order must match what the
+     * receiver reads.
+     */
+    public void oe(boolean forceUpdate, int code, Bundle data) {
+        b builder = b.b(3);
+        builder.j(0, forceUpdate);
+        builder.e(1, code);
+        builder.g(2, data);
+        oe_4.call(121107, builder.m(), Void.class);
+    }
+    
+    /**
+     * There are five slots, 0 to 4. The two ints and the two strings differ only by index.
+     */
+    public void oe(boolean success, int order, String code, int errCode, String message) {
+        b builder = b.b(5);
+        builder.j(0, success);
+        builder.e(1, order);
+        builder.h(2, code);
+        builder.e(3, errCode);
+        builder.h(4, message);
+        oe_4.call(121106, builder.m(), Void.class);
+    }
+    
+    public void t() {
+        b builder = b.b(0);
+        oe_4.call(121102, builder.m(), Void.class);
+    }
+    
+    public void zo() {
+        b builder = b.b(0);
+        oe_4.call(121103, builder.m(), Void.class);
+    }
+    
+}

@@ -1,0 +1,8 @@
+package com.example.runner;
+
+/**
+ * Holds no ids, and the private constructor blocks instantiation.
+ */
+public final class R$id {
+  private R$id() {}
+}

@@ -1,0 +1,8 @@
+package com.example.runner;
+
+/**
+ * Holds no ids, and the private constructor blocks instantiation.
+ */
+public final class R$mipmap {
+  private R$mipmap() {}
+}
