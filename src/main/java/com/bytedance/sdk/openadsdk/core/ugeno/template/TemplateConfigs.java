@@ -1855,8 +1855,6 @@ public class TemplateConfigs extends TemplateBase {
                 "}\n" +
                 "]\n" +
                 "}\n" +
-                "]\n" +
-                "}\n" +
                 "}";
 
         cache[5] = "{\n" +
@@ -2349,7 +2347,7 @@ public class TemplateConfigs extends TemplateBase {
                 "height: \"wrap_content\",\n" +
                 "marginLeft: \"16\",\n" +
                 "flexDirection: \"column\",\n" +
-                "visibility: \"${interaction_type!=4||tpl_info.dynamic_creative.developer_name==null||dynamic_creative.developer_name==''||tpl_info.dynamic_creative.app_version==null||tpl_info.dynamic_creative.app_version==''?'gone':'visible'}\",\n" +
+                "visibility: \"${interaction_type!=4||tpl_info.dynamic_creative.developer_name==null||tpl_info.dynamic_creative.developer_name==''||tpl_info.dynamic_creative.app_version==null||tpl_info.dynamic_creative.app_version==''?'gone':'visible'}\",\n" +
                 "marginTop: \"50\",\n" +
                 "children: [\n" +
                 "{\n" +
@@ -2542,7 +2540,7 @@ public class TemplateConfigs extends TemplateBase {
                 "text: \"${title}\",\n" +
                 "textColor: \"#FFFFFF\",\n" +
                 "textSize: \"14\",\n" +
-                "maxLine: \"2\",\n" +
+                "maxLines: \"2\",\n" +
                 "ellipsize: \"end\"\n" +
                 "}\n" +
                 "]\n" +
@@ -2896,7 +2894,7 @@ public class TemplateConfigs extends TemplateBase {
                 "text: \"${description}\",\n" +
                 "textColor: \"#66303030\",\n" +
                 "textSize: \"14\",\n" +
-                "maxLine: \"2\",\n" +
+                "maxLines: \"2\",\n" +
                 "ellipsize: \"end\",\n" +
                 "onTap: {\n" +
                 "type: \"clickEvent\"\n" +
@@ -3048,7 +3046,7 @@ public class TemplateConfigs extends TemplateBase {
                 "        \"height\": \"wrap_content\",\n" +
                 "        \"flexWrap\": \"nowrap\",\n" +
                 "        \"justifyContent\": \"flex_start\",\n" +
-                "        \"alignItems\": \"space_between\",\n" +
+                "        \"alignItems\": \"flex_start\",\n" +
                 "        \"borderColor\": \"#000000\",\n" +
                 "        \"borderWidth\": 0,\n" +
                 "        \"background\": \"transparent\",\n" +
@@ -4551,7 +4549,7 @@ public class TemplateConfigs extends TemplateBase {
                     "height: \"wrap_content\",\n" +
                     "marginLeft: \"16\",\n" +
                     "flexDirection: \"column\",\n" +
-                    "visibility: \"${interaction_type!=4||tpl_info.dynamic_creative.developer_name==null||dynamic_creative.developer_name==''||tpl_info.dynamic_creative.app_version==null||tpl_info.dynamic_creative.app_version==''?'gone':'visible'}\",\n" +
+                    "visibility: \"${interaction_type!=4||tpl_info.dynamic_creative.developer_name==null||tpl_info.dynamic_creative.developer_name==''||tpl_info.dynamic_creative.app_version==null||tpl_info.dynamic_creative.app_version==''?'gone':'visible'}\",\n" +
                     "marginTop: \"50\",\n" +
                     "children: [\n" +
                     "{\n" +
@@ -4744,7 +4742,7 @@ public class TemplateConfigs extends TemplateBase {
                     "text: \"${title}\",\n" +
                     "textColor: \"#FFFFFF\",\n" +
                     "textSize: \"14\",\n" +
-                    "maxLine: \"2\",\n" +
+                    "maxLines: \"2\",\n" +
                     "ellipsize: \"end\"\n" +
                     "}\n" +
                     "]\n" +

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
+import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 import org.junit.Test;
@@ -39,5 +40,27 @@ public class TemplateConfigsTest {
         assertTrue(quoted.contains("\"template_info\""));
         assertFalse(standard.contains("\"template_info\""));
         assertNotEquals(standard, quoted);
+    }
+
+    private static JSONObject node(JSONObject parent, String id) throws JSONException {
+        if (id.equals(parent.optString("id"))) {
+            return parent;
+        }
+        JSONArray children = parent.optJSONArray("children");
+        for (int i = 0; children != null && i < children.length(); i++) {
+            JSONObject found = node(children.getJSONObject(i), id);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void typeFifteenCapsTheTitleAndHidesAnEmptyDeveloperName() throws JSONException {
+        JSONObject main = new JSONObject(configs.getTemplateJson(null, 0, 15)).getJSONObject("main_template");
+        assertEquals("2", node(main, "card_content_text").getString("maxLines"));
+        String visibility = node(main, "legacy_container").getString("visibility");
+        assertTrue(visibility.contains("||tpl_info.dynamic_creative.developer_name==''||"));
     }
 }
