@@ -12,28 +12,28 @@ public final class b implements Function<SparseArray<Object>, Object> {
     /**
      * Volatile so that the double-checked creation in oe() publishes a fully built instance.
      */
-    private static volatile b oe;
-    private zo t;
-    private oe zo = new oe();
+    private static volatile b instance;
+    private zo handler;
+    private oe lifecycleTracker = new oe();
     
     private b() {}
     
     public static b oe() {
-        if (oe == null) {
+        if (instance == null) {
             synchronized (b.class) {
-                if (oe == null) {
-                    oe = new b();
+                if (instance == null) {
+                    instance = new b();
                 }
             }
         }
-        return oe;
+        return instance;
     }
     
     /**
      * Adapts t_2 to oe.oe_2, so both callbacks go straight through to the listener.
      */
-    private void oe(final t_2 listener) {
-        zo.oe(new oe.oe_2() {
+    private void addLifecycleListener(final t_2 listener) {
+        lifecycleTracker.oe(new oe.oe_2() {
             @Override
             public void oe() {
                 listener.oe();
@@ -57,7 +57,7 @@ public final class b implements Function<SparseArray<Object>, Object> {
         int type = (int) args.get(-99999987);
         switch (type) {
             case 2:
-                return zo.oe();
+                return lifecycleTracker.oe();
             case 3:
                 return TTAppContextHolder.getContext();
             
@@ -72,28 +72,27 @@ public final class b implements Function<SparseArray<Object>, Object> {
                 // Anything other than a Function is ignored without error.
                 Object listener = args.get(0);
                 if (listener instanceof Function) {
-                    oe(new t_2((Function<SparseArray<Object>, Object>) listener));
+                    addLifecycleListener(new t_2((Function<SparseArray<Object>, Object>) listener));
                 }
                 break;
             
             // 按类型从处理者获取处理函数
             case 10:
                 // Returns null until a handler is set through oe(zo).
-                if (t == null) return null;
+                if (handler == null) return null;
                 
                 // Unboxing throws if slot 0 is missing.
-                int handleType = (int) args.get(0);
-                return t.oe(handleType);
+                return handler.oe((int) args.get(0));
             
             case 4:
             case 5:
             case 6:
             case 7:
             case 8:
-                if (t == null) return null;
+                if (handler == null) return null;
                 
                 // 这些类型都交给类型 4 的处理函数
-                Function<SparseArray<Object>, Object> provider = t.oe(4);
+                Function<SparseArray<Object>, Object> provider = handler.oe(4);
                 if (provider != null) {
                     return provider.apply(args);
                 }
@@ -103,11 +102,11 @@ public final class b implements Function<SparseArray<Object>, Object> {
     }
     
     public void oe(zo handler) {
-        this.t = handler;
+        this.handler = handler;
     }
     
     public Application.ActivityLifecycleCallbacks t() {
-        return zo;
+        return lifecycleTracker;
     }
     
 }

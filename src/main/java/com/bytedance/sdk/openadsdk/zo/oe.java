@@ -20,23 +20,23 @@ public class oe implements Application.ActivityLifecycleCallbacks {
         void t();
     }
 
-    private final List<oe_2> oe = new CopyOnWriteArrayList<>();
+    private final List<oe_2> listeners = new CopyOnWriteArrayList<>();
     /** The number of activities started and not yet stopped. */
-    private int t;
+    private int started;
 
     public void oe(oe_2 listener) {
-        oe.add(listener);
+        listeners.add(listener);
     }
 
     /** Whether the app is in the foreground now. */
     public boolean oe() {
-        return t > 0;
+        return started > 0;
     }
 
     @Override
     public void onActivityStarted(Activity activity) {
-        if (t++ == 0) {
-            for (oe_2 listener : oe) {
+        if (started++ == 0) {
+            for (oe_2 listener : listeners) {
                 listener.oe();
             }
         }
@@ -44,8 +44,8 @@ public class oe implements Application.ActivityLifecycleCallbacks {
 
     @Override
     public void onActivityStopped(Activity activity) {
-        if (--t == 0) {
-            for (oe_2 listener : oe) {
+        if (--started == 0) {
+            for (oe_2 listener : listeners) {
                 listener.t();
             }
         }

@@ -12,10 +12,10 @@ public class t_2 {
     /** The type sent when the app goes to the background. */
     private static final int BACKGROUND = 2;
 
-    private final Function<SparseArray<Object>, Object> oe;
+    private final Function<SparseArray<Object>, Object> listener;
 
     public t_2(Function<SparseArray<Object>, Object> listener) {
-        this.oe = listener;
+        this.listener = listener;
     }
 
     /** 进入前台 */
@@ -31,7 +31,7 @@ public class t_2 {
     private void send(int type) {
         SparseArray<Object> args = new SparseArray<>(1);
         args.put(-99999987, type);
-        oe.apply(args);
+        listener.apply(args);
     }
 
 }
