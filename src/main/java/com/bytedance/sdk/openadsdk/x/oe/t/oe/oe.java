@@ -13,34 +13,30 @@ public class oe {
      * Never null, because the constructor puts b.d in place of a null bridge. The methods below
      * can call it without a check.
      */
-    private final Bridge oe_4;
+    private final Bridge bridge;
     
     public oe(Bridge bridge) {
         // 如果为null,使用默认实现
-        this.oe_4 = bridge == null ? b.d : bridge;
+        this.bridge = bridge == null ? b.d : bridge;
     }
     
     /**
      * Sends event 121104 with no arguments. The Void result from the bridge is discarded.
      */
     public void b() {
-        b builder = b.b(0);
-        oe_4.call(121104, builder.m(), Void.class);
+        bridge.call(121104, b.b(0).m(), Void.class);
     }
     
     public void bt() {
-        b builder = b.b(0);
-        oe_4.call(121105, builder.m(), Void.class);
+        bridge.call(121105, b.b(0).m(), Void.class);
     }
     
     public void f() {
-        b builder = b.b(0);
-        oe_4.call(121108, builder.m(), Void.class);
+        bridge.call(121108, b.b(0).m(), Void.class);
     }
     
     public void oe() {
-        b builder = b.b(0);
-        oe_4.call(121101, builder.m(), Void.class);
+        bridge.call(121101, b.b(0).m(), Void.class);
     }
     
     /**
@@ -52,7 +48,7 @@ public class oe {
         builder.j(0, forceUpdate);
         builder.e(1, code);
         builder.g(2, data);
-        oe_4.call(121107, builder.m(), Void.class);
+        bridge.call(121107, builder.m(), Void.class);
     }
     
     /**
@@ -65,17 +61,15 @@ public class oe {
         builder.h(2, code);
         builder.e(3, errCode);
         builder.h(4, message);
-        oe_4.call(121106, builder.m(), Void.class);
+        bridge.call(121106, builder.m(), Void.class);
     }
     
     public void t() {
-        b builder = b.b(0);
-        oe_4.call(121102, builder.m(), Void.class);
+        bridge.call(121102, b.b(0).m(), Void.class);
     }
     
     public void zo() {
-        b builder = b.b(0);
-        oe_4.call(121103, builder.m(), Void.class);
+        bridge.call(121103, b.b(0).m(), Void.class);
     }
     
 }

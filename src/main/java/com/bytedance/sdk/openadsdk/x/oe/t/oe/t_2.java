@@ -6,11 +6,11 @@ import u0.b;
 
 public class t_2 {
     
-    private final Bridge oe;
+    private final Bridge bridge;
     
     public t_2(Bridge bridge) {
         // 如果为null,使用默认实现
-        this.oe = bridge == null ? b.d : bridge;
+        this.bridge = bridge == null ? b.d : bridge;
     }
     
     /**
@@ -20,7 +20,7 @@ public class t_2 {
         b builder = b.b(2);
         builder.e(0, type);
         builder.g(1, payload);
-        this.oe.call(122101, builder.m(), Void.class);
+        bridge.call(122101, builder.m(), Void.class);
     }
     
 }
