@@ -16,10 +16,10 @@ public class oe implements Bridge, Function<SparseArray<Object>, Object> {
     /**
      * May be null. Both call and oe(SparseArray) then return null at once.
      */
-    private final TTDrawFeedAd.DrawVideoListener oe;
+    private final TTDrawFeedAd.DrawVideoListener listener;
     
     public oe(TTDrawFeedAd.DrawVideoListener listener) {
-        this.oe = listener;
+        this.listener = listener;
     }
     
     @Override
@@ -35,7 +35,7 @@ public class oe implements Bridge, Function<SparseArray<Object>, Object> {
     @SuppressWarnings("unchecked")
     public <T> T call(int type, ValueSet args, Class<T> returnType) {
         // 没有监听器时不处理
-        if (oe == null) return null;
+        if (listener == null) return null;
         
         SparseArray<Object> input;
         // A null argument set becomes an empty array, so the type and return-type keys can still
@@ -51,11 +51,7 @@ public class oe implements Bridge, Function<SparseArray<Object>, Object> {
         // 设置该请求期望的返回值类型
         input.put(-99999985, returnType);
         // 处理请求
-        Object dispatch = oe(input);
-        if (dispatch != null) {
-            return (T) dispatch;
-        }
-        return null;
+        return (T) oe(input);
     }
     
     /**
@@ -64,17 +60,17 @@ public class oe implements Bridge, Function<SparseArray<Object>, Object> {
      */
     public Object oe(SparseArray<Object> input) {
         // 没有监听器时不处理
-        if (oe == null) return null;
+        if (listener == null) return null;
         int type = b.k(input).m().intValue(-99999987);
         
         switch (type) {
             // 点击回调
             case 171101:
-                oe.onClick();
+                listener.onClick();
                 break;
             // 重试点击回调
             case 171102:
-                oe.onClickRetry();
+                listener.onClickRetry();
                 break;
             default:
                 // 不支持的事件或被忽略的事件

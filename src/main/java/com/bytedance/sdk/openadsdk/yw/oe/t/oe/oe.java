@@ -7,26 +7,24 @@ import u0.b;
 /** Draw 广告点击事件发送者 */
 public class oe {
     
-    private final Bridge oe;
+    private final Bridge bridge;
     
     /** @param bridge 处理者 */
     public oe(Bridge bridge) {
         // 如果为null,使用默认实现
-        this.oe = bridge == null ? b.d : bridge;
+        this.bridge = bridge == null ? b.d : bridge;
     }
     
     /** 对应监听器的 onClickRetry */
     public void oe() {
         // Code 171102 must stay in step with the onClickRetry case of the listener bridge.
-        b builder = b.b(0);
-        oe.call(171102, builder.m(), Void.class);
+        bridge.call(171102, b.b(0).m(), Void.class);
     }
     
     /** 对应监听器的 onClick */
     public void t() {
         // Code 171101 must stay in step with the onClick case of the listener bridge.
-        b builder = b.b(0);
-        oe.call(171101, builder.m(), Void.class);
+        bridge.call(171101, b.b(0).m(), Void.class);
     }
     
 }
